@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's inventory events.
+package org.bukkit.event.inventory
+
+import org.bukkit.entity.Player
+
+class InventoryClickEvent(val whoClicked: Player, val slot: Int) {
+	val inventory = whoClicked.open
+	var isCancelled = false
+}
+class InventoryCloseEvent(val player: Player)
