@@ -12,10 +12,10 @@ class Player(val name: String, val permissions: List<String>) : CommandSender {
 	var open = inventory
 	fun hasPermission(permission: String) = permission in permissions
 	override fun sendMessage(message: String) = println("[$name] $message")
-	fun openInventory(inventory: Inventory) {
-		open = inventory
-		sendMessage(inventory.title)
-		for(item in inventory.items) println("${item.durability} ${item.itemMeta.displayName}")
+	fun openInventory(gui: Inventory) {
+		open = gui
+		sendMessage(gui.title)
+		for(item in gui.items) println("${item.durability} ${item.itemMeta.displayName}")
 	}
 	fun closeInventory() {
 		Bukkit.pluginManager.fire(InventoryCloseEvent(this))
