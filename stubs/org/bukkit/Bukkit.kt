@@ -35,7 +35,7 @@ object Bukkit {
 			when(words[0]) {
 				"join" -> pluginManager.fire(PlayerJoinEvent(player))
 				in commands -> plugin.onCommand(player, Command(), words[0].drop(1), arrayOf())
-				"click" -> pluginManager.fire(InventoryClickEvent(player, words[1].toInt()))
+				"click" -> pluginManager.fire(InventoryClickEvent(player, words[1].toInt(), words.size > 2))
 				"close" -> player.closeInventory()
 				else -> AsyncPlayerChatEvent(player, line).let {
 					pluginManager.fire(it)

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin API; config.yml is kept in memory.
+// Stand-in for Bukkit's plugin API.
 package org.bukkit.plugin
 
 import org.bukkit.configuration.file.FileConfiguration

@@ -97,7 +97,7 @@ public class InterfaceManager implements Listener {
 		}
 		if(!viewing.contains(player))
 			return;
-		if(event.getInventory() == player.getInventory())
+		if(event.getClickedInventory() == player.getInventory())
 			return;
 		
 		// Cancelling stops the pane from being picked up out of the GUI.

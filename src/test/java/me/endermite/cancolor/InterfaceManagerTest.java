@@ -19,7 +19,7 @@ public class InterfaceManagerTest {
 
 	@Test
 	public void pickTintsChatAndComesBackOnJoin() throws Exception {
-		String out = run("A join cancolor.RED\nA /chatcolor\nA click 12\nA hi\nA join\nA yo\nB join\nB /chatcolor\nB click 12\nB hi\nC join cancolor.RED\nC /chatcolor\nC close\nC click 12\nC hi\n");
+		String out = run("A join cancolor.RED\nA /chatcolor\nA click 12\nA hi\nA join\nA yo\nB join\nB /chatcolor\nB click 12\nB hi\nC join cancolor.RED\nC /chatcolor\nC click 12 own\nC close\nC click 12\nC hi\n");
 		for(String line : new String[] {"5 §cThis", "14 §4This", "<A> §chi", "<A> §cyo", "Insufficient", "<B> hi", "<C> hi"}) {
 			assertTrue(line, out.contains(line));
 		}
